@@ -1,6 +1,5 @@
 package mx.com.bridevex.javax.lazy.impl;
 
-import java.util.Objects;
 import java.util.function.Supplier;
 
 import mx.com.bridevex.javax.lazy.ClearableLazy;
@@ -17,7 +16,7 @@ public class UnsafeClearableLazyImpl<T> implements ClearableLazy<T> {
     private Lazy<T> lazy;
 
     public UnsafeClearableLazyImpl(Supplier<T> initializer) {
-        this.initializer = Objects.requireNonNull(initializer);
+        this.initializer = initializer;
         clear();
     }
 
